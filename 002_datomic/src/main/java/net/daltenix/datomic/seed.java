@@ -16,8 +16,7 @@ public class seed {
     private static final Var cloneVar = Var.internPrivate("net.daltenix.datomic.seed", "-clone");
 
     static {
-        IFn require = RT.var("clojure.core", "load");
-        require.invoke("/net/daltenix/datomic/seed");
+        RT.var("clojure.core", "load").invoke("/net/daltenix/datomic/seed");
     }
 
     public boolean equals(Object o) {
