@@ -29,7 +29,7 @@ public class edn_lister__init {
     public static Keyword lineKeyword;
     public static Object regexFilterLine;
     public static Keyword columnKeyword;
-    public static Object regexFilterColumn;
+    public static Object defnColumn;
     public static Keyword fileKeyword;
     public static IPersistentMap regexFilenameFilterMeta;
     public static Var ednFilenameFilterVar;
@@ -89,16 +89,16 @@ public class edn_lister__init {
         lineKeyword = RT.keyword(null, "line");
         regexFilterLine = 5;
         columnKeyword = RT.keyword(null, "column");
-        regexFilterColumn = 1;
+        defnColumn = 1;
         fileKeyword = RT.keyword(null, "file");
-        regexFilenameFilterMeta = RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "regex-str")})})), RT.keyword(null, "doc"), "Given a regex, return a FilenameFilter that matches.", RT.keyword(null, "line"), 5, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "net/daltenix/datomic/edn/edn_lister.clj"});
+        regexFilenameFilterMeta = RT.map(new Object[]{privateKeyword, Boolean.TRUE, arglistsKeyword, regexFilenameFilterArglists, docKeyword, "Given a regex, return a FilenameFilter that matches.", lineKeyword, regexFilterLine, columnKeyword, defnColumn, fileKeyword, "net/daltenix/datomic/edn/edn_lister.clj"});
         ednFilenameFilterVar = RT.var("net.daltenix.datomic.edn.edn-lister","edn-filename-filter");
         ednFilenameFilterArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}));
         ednFilenameFilterLine = 12;
-        ednFilenameFilterMeta = RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})})), RT.keyword(null, "line"), 12, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "net/daltenix/datomic/edn/edn_lister.clj"});
+        ednFilenameFilterMeta = RT.map(new Object[]{privateKeyword, Boolean.TRUE, arglistsKeyword, ednFilenameFilterArglists, lineKeyword, ednFilenameFilterLine, columnKeyword, defnColumn, fileKeyword, "net/daltenix/datomic/edn/edn_lister.clj"});
         listEdnFilesVar = RT.var("net.daltenix.datomic.edn.edn-lister","list-edn-files");
         listEdnFilesArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "edn-dir")})}));
         listEdnFilesLine = 15;
-        listEdnFilesMeta = RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "edn-dir")})})), RT.keyword(null, "line"), 15, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "net/daltenix/datomic/edn/edn_lister.clj"});
+        listEdnFilesMeta = RT.map(new Object[]{arglistsKeyword, listEdnFilesArglists, lineKeyword, listEdnFilesLine, columnKeyword, defnColumn, fileKeyword, "net/daltenix/datomic/edn/edn_lister.clj"});
     }
 }
