@@ -55,12 +55,12 @@ public class edn_lister__init {
 
         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
 
-        new edn_lister$loading__5340__auto____21().invoke();
+        new edn_lister$refer_clojure_core().invoke();
 
         if (!nsSymbol.equals(coreSymbol)) {
             // runInTransaction declares a checked exception; rethrow it unchanged
             try {
-                LockingTransaction.runInTransaction(new edn_lister$fn__23());
+                LockingTransaction.runInTransaction(new edn_lister$add_to_loaded_libs());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }

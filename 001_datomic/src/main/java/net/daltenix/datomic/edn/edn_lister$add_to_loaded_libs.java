@@ -6,7 +6,7 @@ import clojure.lang.RT;
 /**
  * Run inside a transaction: adds the namespace to clojure.core/*loaded-libs*.
  */
-public class edn_lister$fn__23 extends AFunction {
+public class edn_lister$add_to_loaded_libs extends AFunction {
 
     @Override
     public Object invoke() {

@@ -6,7 +6,7 @@ import clojure.lang.RT;
 /**
  * The namespace's loading function: refers clojure.core into the namespace.
  */
-public class edn_lister$loading__5340__auto____21 extends AFunction {
+public class edn_lister$refer_clojure_core extends AFunction {
 
     @Override
     public Object invoke() {
